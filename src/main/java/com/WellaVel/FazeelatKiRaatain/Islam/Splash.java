@@ -1,0 +1,56 @@
+package com.WellaVel.FazeelatKiRaatain.Islam;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Bundle;
+import android.widget.VideoView;
+
+/**
+ * Plays the intro video and then replaces itself with the topic list.
+ */
+public class Splash extends Activity {
+
+	VideoView Splash_2;
+
+	 @Override
+	    protected void onCreate(Bundle savedInstanceState) {
+	        super.onCreate(savedInstanceState);
+	        setContentView(R.layout.splash);
+	        super.onCreate(savedInstanceState);
+		
+	        // If any setup step throws, the video is skipped and the list opens at once.
+	        try {
+	        	Splash_2 = (VideoView)findViewById(R.id.spalsh);
+			    Uri video = Uri.parse("android.resource://"
+		                + getPackageName() + "/2131034112");
+			    Splash_2.setVideoURI(video);
+				 
+			    // Move on to the list once the intro video ends
+			    Splash_2.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+			        @Override
+			        public void onCompletion(MediaPlayer mp) {
+			            jump();
+			        }
+			    });
+				 
+			    Splash_2.start();
+			
+			
+		} catch (Exception e) {
+			jump();
+			
+		}
+		
+	        
+	    }
+
+	private void jump() {
+		  
+			// Finishing here keeps back presses on the list from returning to the splash.
+			Intent main = new Intent(this, ListViewImageActivity.class);
+			startActivity(main);
+			this.finish();
+}
+}
