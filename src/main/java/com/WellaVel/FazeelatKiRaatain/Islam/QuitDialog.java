@@ -31,6 +31,7 @@ public class QuitDialog extends Activity implements View.OnClickListener{
 		apps =(ImageView) findViewById(R.id.dialog_image);
 		rateit.setOnClickListener(this);
 	    alreadyRated.setOnClickListener(this);
+	    apps.setOnClickListener(this);
 
 	}
 
@@ -61,7 +62,6 @@ public class QuitDialog extends Activity implements View.OnClickListener{
 		} 		 else if (v.getId() == R.id.dialog_image) {
 			uri = Uri.parse("https://play.google.com/store/apps/developer?id=ExampleDeveloper");
 			Intent googleMarket = new Intent(Intent.ACTION_VIEW, uri);
-			startActivity(googleMarket);
    		    try {
 
    		        startActivity(googleMarket);
