@@ -18,7 +18,6 @@ public class Splash extends Activity {
 	    protected void onCreate(Bundle savedInstanceState) {
 	        super.onCreate(savedInstanceState);
 	        setContentView(R.layout.splash);
-	        super.onCreate(savedInstanceState);
 		
 	        // If any setup step throws, the video is skipped and the list opens at once.
 	        try {

@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -30,7 +32,18 @@ public class AppTest {
 
 	@Test
 	public void splashPlaysIntroThenOpensList() {
+		final int[] created = {0};
+		RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+			@Override public void onActivityCreated(Activity a, Bundle state) { created[0]++; }
+			@Override public void onActivityStarted(Activity a) {}
+			@Override public void onActivityResumed(Activity a) {}
+			@Override public void onActivityPaused(Activity a) {}
+			@Override public void onActivityStopped(Activity a) {}
+			@Override public void onActivitySaveInstanceState(Activity a, Bundle state) {}
+			@Override public void onActivityDestroyed(Activity a) {}
+		});
 		Splash splash = Robolectric.setupActivity(Splash.class);
+		assertEquals(1, created[0]);
 		ShadowVideoView video = shadowOf((VideoView) splash.findViewById(R.id.spalsh));
 		assertEquals("android.resource://" + PACKAGE + "/2131034112", video.getVideoURIString());
 		assertEquals("intro", splash.getResources().getResourceEntryName(2131034112));
