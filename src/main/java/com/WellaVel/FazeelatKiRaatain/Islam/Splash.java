@@ -12,7 +12,7 @@ import android.widget.VideoView;
  */
 public class Splash extends Activity {
 
-	VideoView Splash_2;
+	VideoView introVideo;
 
 	 @Override
 	    protected void onCreate(Bundle savedInstanceState) {
@@ -21,20 +21,20 @@ public class Splash extends Activity {
 		
 	        // If any setup step throws, the video is skipped and the list opens at once.
 	        try {
-	        	Splash_2 = (VideoView)findViewById(R.id.spalsh);
+	        	introVideo = findViewById(R.id.spalsh);
 			    Uri video = Uri.parse("android.resource://"
 		                + getPackageName() + "/2131034112");
-			    Splash_2.setVideoURI(video);
+			    introVideo.setVideoURI(video);
 				 
 			    // Move on to the list once the intro video ends
-			    Splash_2.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+			    introVideo.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 			        @Override
 			        public void onCompletion(MediaPlayer mp) {
 			            jump();
 			        }
 			    });
 				 
-			    Splash_2.start();
+			    introVideo.start();
 			
 			
 		} catch (Exception e) {
