@@ -23,7 +23,7 @@ public class Splash extends Activity {
 	        try {
 	        	introVideo = findViewById(R.id.spalsh);
 			    Uri video = Uri.parse("android.resource://"
-		                + getPackageName() + "/2131034112");
+		                + getPackageName() + "/" + R.raw.intro);
 			    introVideo.setVideoURI(video);
 				 
 			    // Move on to the list once the intro video ends

@@ -45,8 +45,7 @@ public class AppTest {
 		Splash splash = Robolectric.setupActivity(Splash.class);
 		assertEquals(1, created[0]);
 		ShadowVideoView video = shadowOf((VideoView) splash.findViewById(R.id.spalsh));
-		assertEquals("android.resource://" + PACKAGE + "/2131034112", video.getVideoURIString());
-		assertEquals("intro", splash.getResources().getResourceEntryName(2131034112));
+		assertEquals("android.resource://" + PACKAGE + "/" + R.raw.intro, video.getVideoURIString());
 		assertFalse(splash.isFinishing());
 
 		video.getOnCompletionListener().onCompletion(null);
