@@ -43,18 +43,18 @@ public class ListViewImageActivity extends Activity implements View.OnClickListe
 		interstitial.loadAd(adRequest);
 
 		// Build the list entries
-		ArrayList<ItemDetails> image_details = GetSearchResults();
+		ArrayList<ItemDetails> topics = getTopics();
 
 		// Get ListView object from xml
-		final ListView lv1 = (ListView) findViewById(R.id.listV_main);
+		final ListView topicList = (ListView) findViewById(R.id.listV_main);
 
-		Item_Details_list adapter = new Item_Details_list(this, image_details);
+		Item_Details_list adapter = new Item_Details_list(this, topics);
 
 		// Assign adapter to ListView
-		lv1.setAdapter(adapter);
+		topicList.setAdapter(adapter);
 		
 		// ListView Item Click Listener
-		lv1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+		topicList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override
 			public void onItemClick(AdapterView<?> parent, final View view,
@@ -63,7 +63,7 @@ public class ListViewImageActivity extends Activity implements View.OnClickListe
 				// List position maps to the "fpage" extra in Fazail, and the pages are not
 				// consecutive: positions 0–9 give 0, 1, 3, 8, 10, 13, 15, 30, 32, 43. For example,
 				// a tap on row 3 ("4. شبِ قدر") sends fpage 8. The order must match
-				// GetSearchResults, so reordering or inserting an entry there means updating these
+				// getTopics, so reordering or inserting an entry there means updating these
 				// branches too. A position with no branch does nothing.
 				if (position == 0) {
 					Intent browserIntent = new Intent(
@@ -169,7 +169,7 @@ public class ListViewImageActivity extends Activity implements View.OnClickListe
 	 * The index of each entry here is the position tested in the click listener. Only descriptions
 	 * are set.
 	 */
-	private ArrayList<ItemDetails> GetSearchResults() {
+	private ArrayList<ItemDetails> getTopics() {
 		ArrayList<ItemDetails> results = new ArrayList<ItemDetails>();
 
 		ItemDetails item_details = new ItemDetails();
