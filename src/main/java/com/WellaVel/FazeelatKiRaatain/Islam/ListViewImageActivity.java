@@ -66,10 +66,10 @@ public class ListViewImageActivity extends Activity implements View.OnClickListe
 				// getTopics, so reordering or inserting an entry there means updating these
 				// branches too. A position with no branch does nothing.
 				if (position == 0) {
-					Intent browserIntent = new Intent(
+					Intent fazailIntent = new Intent(
 							ListViewImageActivity.this, Fazail.class);
-					browserIntent.putExtra("fpage",0);
-					startActivity(browserIntent);
+					fazailIntent.putExtra("fpage",0);
+					startActivity(fazailIntent);
 					// This has to follow startActivity directly so the slide animation applies to
 					// that transition.
 					overridePendingTransition(R.anim.slide_down, R.anim.slide_up);
@@ -79,82 +79,82 @@ public class ListViewImageActivity extends Activity implements View.OnClickListe
 					finish();
 				}
 				if (position == 1) {
-					Intent browserIntent = new Intent(
+					Intent fazailIntent = new Intent(
 							ListViewImageActivity.this, Fazail.class);
-					browserIntent.putExtra("fpage",1);
-					startActivity(browserIntent);
+					fazailIntent.putExtra("fpage",1);
+					startActivity(fazailIntent);
 					overridePendingTransition(R.anim.slide_down, R.anim.slide_up);
 					displayInterstitial();
 					finish();
 				}
 				if (position == 2) {
-					Intent browserIntent = new Intent(
+					Intent fazailIntent = new Intent(
 							ListViewImageActivity.this, Fazail.class);
-					browserIntent.putExtra("fpage",3);
-					startActivity(browserIntent);
+					fazailIntent.putExtra("fpage",3);
+					startActivity(fazailIntent);
 					overridePendingTransition(R.anim.slide_down, R.anim.slide_up);
 					displayInterstitial();
 					finish();
 				}
 				if (position == 3) {
-					Intent browserIntent = new Intent(
+					Intent fazailIntent = new Intent(
 							ListViewImageActivity.this, Fazail.class);
-					browserIntent.putExtra("fpage",8);
-					startActivity(browserIntent);
+					fazailIntent.putExtra("fpage",8);
+					startActivity(fazailIntent);
 					overridePendingTransition(R.anim.slide_down, R.anim.slide_up);
 					displayInterstitial();
 					finish();
 				}
 				if (position == 4) {
-					Intent browserIntent = new Intent(
+					Intent fazailIntent = new Intent(
 							ListViewImageActivity.this, Fazail.class);
-					browserIntent.putExtra("fpage",10);
-					startActivity(browserIntent);
+					fazailIntent.putExtra("fpage",10);
+					startActivity(fazailIntent);
 					overridePendingTransition(R.anim.slide_down, R.anim.slide_up);
 					displayInterstitial();
 					finish();
 				}
 				if (position == 5) {
-					Intent browserIntent = new Intent(
+					Intent fazailIntent = new Intent(
 							ListViewImageActivity.this, Fazail.class);
-					browserIntent.putExtra("fpage",13);
-					startActivity(browserIntent);
+					fazailIntent.putExtra("fpage",13);
+					startActivity(fazailIntent);
 					overridePendingTransition(R.anim.slide_down, R.anim.slide_up);
 					displayInterstitial();
 					finish();
 				}
 				if (position == 6) {
-					Intent browserIntent = new Intent(
+					Intent fazailIntent = new Intent(
 							ListViewImageActivity.this, Fazail.class);
-					browserIntent.putExtra("fpage",15);
-					startActivity(browserIntent);
+					fazailIntent.putExtra("fpage",15);
+					startActivity(fazailIntent);
 					overridePendingTransition(R.anim.slide_down, R.anim.slide_up);
 					displayInterstitial();
 					finish();
 				}
 				if (position == 7) {
-					Intent browserIntent = new Intent(
+					Intent fazailIntent = new Intent(
 							ListViewImageActivity.this, Fazail.class);
-					browserIntent.putExtra("fpage",30);
-					startActivity(browserIntent);
+					fazailIntent.putExtra("fpage",30);
+					startActivity(fazailIntent);
 					overridePendingTransition(R.anim.slide_down, R.anim.slide_up);
 					displayInterstitial();
 					finish();
 				}
 				if (position == 8) {
-					Intent browserIntent = new Intent(
+					Intent fazailIntent = new Intent(
 							ListViewImageActivity.this, Fazail.class);
-					browserIntent.putExtra("fpage",32);
-					startActivity(browserIntent);
+					fazailIntent.putExtra("fpage",32);
+					startActivity(fazailIntent);
 					overridePendingTransition(R.anim.slide_down, R.anim.slide_up);
 					displayInterstitial();
 					finish();
 				}
 				if (position == 9) {
-					Intent browserIntent = new Intent(
+					Intent fazailIntent = new Intent(
 							ListViewImageActivity.this, Fazail.class);
-					browserIntent.putExtra("fpage",43);
-					startActivity(browserIntent);
+					fazailIntent.putExtra("fpage",43);
+					startActivity(fazailIntent);
 					overridePendingTransition(R.anim.slide_down, R.anim.slide_up);
 					displayInterstitial();
 					finish();
