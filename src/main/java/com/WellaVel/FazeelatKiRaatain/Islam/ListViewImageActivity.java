@@ -37,7 +37,7 @@ public class ListViewImageActivity extends Activity implements View.OnClickListe
 	    // asynchronously, so it may not be ready by the first tap.
 	    interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
-		AdView adview = (AdView) findViewById(R.id.adView);
+		AdView adview = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adview.loadAd(adRequest);
 		interstitial.loadAd(adRequest);
@@ -46,7 +46,7 @@ public class ListViewImageActivity extends Activity implements View.OnClickListe
 		ArrayList<ItemDetails> topics = getTopics();
 
 		// Get ListView object from xml
-		final ListView topicList = (ListView) findViewById(R.id.listV_main);
+		final ListView topicList = findViewById(R.id.listV_main);
 
 		Item_Details_list adapter = new Item_Details_list(this, topics);
 
@@ -293,7 +293,7 @@ public class ListViewImageActivity extends Activity implements View.OnClickListe
 	}
 	
 	 private void shareTextUrl() {
-			Intent share = new Intent(android.content.Intent.ACTION_SEND);
+			Intent share = new Intent(Intent.ACTION_SEND);
 			share.setType("text/plain");
 			// On a task reset from the launcher, whatever this chooser launches is cleared rather
 			// than resumed.

@@ -57,7 +57,7 @@ public class AppTest {
 	@Test
 	public void listShowsTheTenTopicsAndLoadsAds() throws Exception {
 		ListViewImageActivity list = Robolectric.setupActivity(ListViewImageActivity.class);
-		ListView topics = (ListView) list.findViewById(R.id.listV_main);
+		ListView topics = list.findViewById(R.id.listV_main);
 		assertEquals(10, topics.getAdapter().getCount());
 		assertEquals("4. شبِ قدر ", ((TextView) topics.getAdapter().getView(3, null, topics)).getText().toString());
 		assertTrue(interstitial(list).isLoaded());
